@@ -93,9 +93,9 @@ public class HomeListParse
 		if (50003 == keyInt)
 		{
 			homeEntity.setKey(keyInt);
-			ArrayList<Object> alAdvRotatio = JsonParse.getJsonParse().parseWebDataToList(data,
+			ArrayList<Object> alAdvRotation = JsonParse.getJsonParse().parseWebDataToList(data,
 					ShowLinkedModel.class);
-			homeEntity.setData(alAdvRotatio);
+			homeEntity.setData(alAdvRotation);
 			homeEntity.setMemo(memo);
 			alObjects.add(homeEntity);
 		}
@@ -118,9 +118,9 @@ public class HomeListParse
 		else if (50004 == keyInt)
 		{
 			homeEntity.setKey(keyInt);
-			ArrayList<Object> alAdvRotatio = JsonParse.getJsonParse().parseWebDataToList(data,
+			ArrayList<Object> alAdvRotation = JsonParse.getJsonParse().parseWebDataToList(data,
 					ShowLinkedModel.class);
-			homeEntity.setData(alAdvRotatio);
+			homeEntity.setData(alAdvRotation);
 			homeEntity.setMemo(memo);
 			alObjects.add(homeEntity);
 		}
@@ -160,14 +160,14 @@ public class HomeListParse
 						if (key.equals("IndexFlash"))
 						{
 							data = "" + jsonObject.get("data");
-							ArrayList<Object> travelList = JsonParse.getJsonParse().parseWebDataToList(data,
+							ArrayList<Object> alIndexFlash = JsonParse.getJsonParse().parseWebDataToList(data,
 									ShowLinkedModel.class);
 							
 							if (alMaps.containsKey("IndexFlash"))
 							{
 								alMaps.remove("IndexFlash");
 							}
-							alMaps.put("IndexFlash", travelList);
+							alMaps.put("IndexFlash", alIndexFlash);
 						}
 						else if (key.equals("IndexList"))
 						{
