@@ -94,7 +94,6 @@ public class UICommentInputView extends FrameLayout implements View.OnClickListe
 			@Override
 			public boolean onTouch(View v, MotionEvent event)
 			{
-				event.getAction();
 				return true;
 			}
 		});
@@ -112,7 +111,7 @@ public class UICommentInputView extends FrameLayout implements View.OnClickListe
 		}
 		else if (view.getId() == R.id.ibtnRight)
 		{
-			if (LoginHelper.login(UICommentInputView.this.getContext(), true, true))
+			if (LoginHelper.login(getContext(), true, true))
 			{
 				if (UIApplication.application.isHasNetWork())
 				{
@@ -213,8 +212,9 @@ public class UICommentInputView extends FrameLayout implements View.OnClickListe
 			if (isShow)
 			{
 				showKeyBoard();
-				// isShow is already true on this path, so this leaves it true.
-				isShow = !isShow ? true : false;
+				// The flag is cleared once the box is up; show() also waits for the content to be
+				// GONE, so it does not start again while the box shows.
+				isShow = false;
 				if (null != commentViewVisiableListener)
 				{
 					commentViewVisiableListener.showState(true);
